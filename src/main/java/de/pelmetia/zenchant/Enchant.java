@@ -143,7 +143,7 @@ public class Enchant implements CommandExecutor {
 								return false;
 
 							case "bann":
-								item.addUnsafeEnchantment(Enchantment.DAMAGE_ARTHROPODS,
+								item.addUnsafeEnchantment(Enchantment.DAMAGE_UNDEAD,
 										level.intValue());
 								player.sendMessage(ZEnchant.prefix
 										+ "§5Dein Item wurde auf §6Bann "
@@ -152,7 +152,7 @@ public class Enchant implements CommandExecutor {
 
 							case "nemisisdergliederfüßer":
 								item.addUnsafeEnchantment(
-										Enchantment.DAMAGE_UNDEAD, level.intValue());
+										Enchantment.DAMAGE_ARTHROPODS, level.intValue());
 								player.sendMessage(ZEnchant.prefix
 										+ "§5Dein Item wurde auf §6Nemisis Der Gliederfüßler "
 										+ "§5Level §6" + level + " §5Verzaubert.");
