@@ -33,7 +33,7 @@ public class ZEnchant extends JavaPlugin {
 	public static void Inv(Player p) {
 
 		Inventory inv = Bukkit.createInventory(p, 9, "§5zEnchants");
-		inv.setItem(2, ci(Material.BOOK, "§6Verfügbare Verzauberungen", new String[] {
+		inv.setItem(2, createItem(Material.BOOK, "§6Verfügbare Verzauberungen", new String[] {
 				"§5Schärfe",
 				"§5Verbrennung",
 				"§5Rückstoß",
@@ -54,9 +54,9 @@ public class ZEnchant extends JavaPlugin {
 				"§5Flamme",
 				"§5Unendlich"
 		}, 1));
-		inv.setItem(6, ci(Material.BOOK, "§6Max. Verzauberungs Level", new String[] { 
+		inv.setItem(6, createItem(Material.BOOK, "§6Max. Verzauberungs Level", new String[] { 
 				"§526.000 Tausend", }, 1));
-		inv.setItem(4, ci(Material.NETHER_STAR, "§6Verwendung", new String[] {
+		inv.setItem(4, createItem(Material.NETHER_STAR, "§6Verwendung", new String[] {
 				"§6Erster Schritt",
 				"",
 				"§5Nehme zuerst dein ausgewähltes item in die Hand.",
@@ -75,14 +75,14 @@ public class ZEnchant extends JavaPlugin {
 		p.playSound(p.getLocation(), Sound.ENDERMAN_TELEPORT, 1, 1);
 	}
 
-	public static ItemStack ci(Material type, String name, String[] lore, int Amount) {
+	public static ItemStack createItem(Material type, String name, String[] lore, int amount) {
 
-		ItemStack item = new ItemStack(type, Amount);
+		ItemStack item = new ItemStack(type, amount);
 		ItemMeta meta = item.getItemMeta();
 		meta.setDisplayName(name);
 		meta.setLore(Arrays.asList(lore));
 		item.setItemMeta(meta);
-		item.setAmount(Amount);
+		item.setAmount(amount);
 		return item;
 	}
 }
