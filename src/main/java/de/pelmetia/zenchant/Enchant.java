@@ -193,7 +193,7 @@ public class Enchant implements CommandExecutor {
 								return false;
 							}
 							// Unknown enchantment name: show the help inventory
-							ZEnchant.Inv(player);
+							ZEnchant.openHelp(player);
 
 						} else {
 
@@ -205,7 +205,7 @@ public class Enchant implements CommandExecutor {
 								+ "Bitte nehme ein Item in die Hand.");
 					}
 				} else {
-					ZEnchant.Inv(player);
+					ZEnchant.openHelp(player);
 				}
 			}
 		}

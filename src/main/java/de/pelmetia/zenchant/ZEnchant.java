@@ -30,7 +30,7 @@ public class ZEnchant extends JavaPlugin {
 		Bukkit.getConsoleSender().sendMessage("§5Entwickelt von | Mustermann");
 	}
 
-	public static void Inv(Player p) {
+	public static void openHelp(Player p) {
 
 		Inventory inv = Bukkit.createInventory(p, 9, "§5zEnchants");
 		inv.setItem(2, createItem(Material.BOOK, "§6Verfügbare Verzauberungen", new String[] {
