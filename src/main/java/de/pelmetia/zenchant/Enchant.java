@@ -13,18 +13,16 @@ public class Enchant implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
 		Player player = (sender instanceof Player) ? (Player) sender : null;
-		if ((sender instanceof Player)) {
+		if (sender instanceof Player) {
 			if (cmd.getName().equalsIgnoreCase("zenchant")) {
 				if (args.length == 2) {
 					ItemStack item = player.getInventory().getItemInHand();
-					String levelstring = args[1];
 					Integer level;
 					try {
-						level = Integer.valueOf(levelstring);
+						level = Integer.valueOf(args[1]);
 					} catch (NumberFormatException e) {
 						level = null;
 					}
-					String arg0 = args[0].toLowerCase();
 					if (item != null) {
 						if (level != null) {
 							if ((player.getItemInHand() == null)
@@ -34,7 +32,7 @@ public class Enchant implements CommandExecutor {
 								return true;
 							}
 
-							switch (arg0) {
+							switch (args[0].toLowerCase()) {
 							case "schärfe":
 								item.addUnsafeEnchantment(Enchantment.DAMAGE_ALL,
 										level.intValue());
